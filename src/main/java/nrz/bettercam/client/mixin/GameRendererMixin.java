@@ -50,7 +50,7 @@ public class GameRendererMixin {
                 class_243 playerEyePos = field_4015.field_1724.method_5836(tickDelta);
                 double camToPlayerDist = cameraPos.method_1022(playerEyePos);
                 // The ray starts at the camera, behind the player, so the camera-to-eye gap is
-                // added: 4 blocks back with reach 4.5 gives a 9.5-block ray.
+                // added: 4 blocks back with reach 4.5 gives an 8.5-block ray.
                 double maxDistance = camToPlayerDist + reach;
                 
                 // Perform block raycast from camera using CameraState angles
