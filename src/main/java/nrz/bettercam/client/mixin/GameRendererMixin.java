@@ -127,7 +127,7 @@ public class GameRendererMixin {
      * Performs a block raycast from the camera position using the current CameraState angles
      */
     @Unique
-    private class_239 raycastFromCamera(class_1297 entity, double maxDistance, float tickProgress, boolean includeFluids) {
+    private class_239 raycastFromCamera(class_1297 entity, double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 cameraPos = field_4015.field_1773.method_19418().method_71156();
         class_243 rotationVec = calculateRotationVector(CameraState.cameraPitch, CameraState.cameraYaw);
         class_243 targetPos = cameraPos.method_1031(
