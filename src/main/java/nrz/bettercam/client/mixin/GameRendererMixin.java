@@ -151,12 +151,12 @@ public class GameRendererMixin {
      */
     @Unique
     private class_243 calculateRotationVector(float pitch, float yaw) {
-        float f = pitch * 0.017453292f;
-        float g = -yaw * 0.017453292f;
-        float h = class_3532.method_15362(g);
-        float i = class_3532.method_15374(g);
-        float j = class_3532.method_15362(f);
-        float k = class_3532.method_15374(f);
-        return new class_243(i * j, -k, h * j);
+        float pitchRad = pitch * 0.017453292f;
+        float yawRad = -yaw * 0.017453292f;
+        float cosYaw = class_3532.method_15362(yawRad);
+        float sinYaw = class_3532.method_15374(yawRad);
+        float cosPitch = class_3532.method_15362(pitchRad);
+        float sinPitch = class_3532.method_15374(pitchRad);
+        return new class_243(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
     }
 }
